@@ -1,0 +1,2 @@
+﻿def who = binding.variables.name ?: "world"
+return "hello " + who
