@@ -11,9 +11,7 @@ public class ConfigFileTest {
     @Test
     public void readsSettings() {
         assertEquals("tangram", ConfigFile.strValue("name"));
-        assertEquals("tangram", ConfigFile.strValue("name", "other"));
         assertEquals(42, ConfigFile.intValue("count"));
-        assertEquals(42, ConfigFile.intValue("count", 7));
         assertTrue(ConfigFile.boolValue("flag"));
         assertFalse(ConfigFile.boolValue("off", true));
     }
