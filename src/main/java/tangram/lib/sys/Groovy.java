@@ -35,8 +35,7 @@ public class Groovy {
     }
 
     public static Object executeFile(String fileName) throws Exception {
-        String script = loadScript(fileName);
-        return execute(script);
+        return execute(loadScript(fileName));
     }
 
     private static String loadScript(String scriptFile) throws IOException {
